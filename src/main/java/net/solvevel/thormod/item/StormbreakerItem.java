@@ -39,8 +39,8 @@ public InteractionResult use(Level world, Player user, InteractionHand hand) {
 
             target.knockback(
                     1.5,   // strength
-                    dx,
-                    dz
+                    -dx,
+                    -dz
             );
 
             target.hurtMarked = true;
