@@ -55,28 +55,24 @@ public class Item implements ItemLike {
 		}
 
 		public Properties food(FoodProperties food, Consumable consumable) {
-			return put("food", food).put("consumable", consumable);
+			return this;
 		}
 
 		public Properties stacksTo(int maxStackSize) {
-			return put("max_stack_size", maxStackSize);
+			return this;
 		}
 
 		public Properties durability(int maxDamage) {
-			return put("max_damage", maxDamage);
+			return this;
 		}
 
 		public Properties component(DataComponents type, Object value) {
-			return put(type, value);
+			components.put(type, value);
+			return this;
 		}
 
 		public Properties humanoidArmor(ArmorMaterial material, ArmorType type) {
-			return put("armor_material", material).put("armor_type", type);
-		}
-
-		private Properties put(Object component, Object value) {
-			components.put(component, value);
-			return this;
+			return component(DataComponents.ATTRIBUTE_MODIFIERS, material.createAttributes(type));
 		}
 	}
 }

@@ -13,6 +13,7 @@ import net.fabricmc.loader.Knot;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.MinecraftServer;
@@ -27,6 +28,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.BeforeAll;
@@ -133,6 +135,10 @@ class ThorModTest {
         tick(client, false, true);
         tick(client, false, false);
         assertEquals(-0.5, tick(client, false, true));
+
+        ItemAttributeModifiers modifiers = (ItemAttributeModifiers) BREECHES.properties.components.get(DataComponents.ATTRIBUTE_MODIFIERS);
+        assertEquals(List.of("ARMOR 5.0", "ARMOR_TOUGHNESS 0.0", "SAFE_FALL_DISTANCE 80.0"),
+                modifiers.modifiers().stream().map(entry -> entry.attribute() + " " + entry.modifier().amount()).toList());
     }
 
     private static double tick(Minecraft client, boolean onGround, boolean jump) {

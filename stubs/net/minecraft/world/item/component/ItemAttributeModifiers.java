@@ -13,6 +13,12 @@ public record ItemAttributeModifiers(List<Entry> modifiers) {
 		return new Builder();
 	}
 
+	public ItemAttributeModifiers withModifierAdded(Attributes attribute, AttributeModifier modifier, EquipmentSlotGroup slot) {
+		List<Entry> added = new ArrayList<>(modifiers);
+		added.add(new Entry(attribute, modifier, slot));
+		return new ItemAttributeModifiers(added);
+	}
+
 	public record Entry(Attributes attribute, AttributeModifier modifier, EquipmentSlotGroup slot) {
 	}
 

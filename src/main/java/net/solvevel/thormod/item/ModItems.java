@@ -134,11 +134,10 @@ public class ModItems {
 					.humanoidArmor(
 							ModArmorMaterials.STEEL_ARMOR_MATERIAL,
 							ArmorType.LEGGINGS)
-					.component(DataComponents.ATTRIBUTE_MODIFIERS, ItemAttributeModifiers.builder()
-							.add(Attributes.SAFE_FALL_DISTANCE,
+					.component(DataComponents.ATTRIBUTE_MODIFIERS, ModArmorMaterials.STEEL_ARMOR_MATERIAL.createAttributes(ArmorType.LEGGINGS)
+							.withModifierAdded(Attributes.SAFE_FALL_DISTANCE,
 									new AttributeModifier(Identifier.fromNamespaceAndPath("thormod", "pants"),
-											80.0f, AttributeModifier.Operation.ADD_VALUE), EquipmentSlotGroup.LEGS)
-							.build())){
+											80.0f, AttributeModifier.Operation.ADD_VALUE), EquipmentSlotGroup.LEGS))){
 				@Override
 				public void appendHoverText(ItemStack itemStack, TooltipContext tooltipContext, TooltipDisplay tooltipDisplay, Consumer<Component> consumer, TooltipFlag tooltipFlag) {
 					consumer.accept(Component.translatable("tooltip.thormod.breech"));
