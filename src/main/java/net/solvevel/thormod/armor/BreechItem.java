@@ -35,7 +35,7 @@ public class BreechItem extends Item {
                 jumpsRemaining = MAX_JUMPS;
             } else {
 
-                if (isJumpPressed && !wasJumpPressed && jumpsRemaining == 3) {
+                if (isJumpPressed && !wasJumpPressed && jumpsRemaining == MAX_JUMPS) {
                     jumpsRemaining--;
                 }
                 else if (isJumpPressed && !wasJumpPressed && jumpsRemaining > 0 && hasBreeches) {
