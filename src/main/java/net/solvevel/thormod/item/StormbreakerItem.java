@@ -17,8 +17,6 @@ public class StormbreakerItem extends AxeItem {
 
 	@Override
 public InteractionResult use(Level world, Player user, InteractionHand hand) {
-    user.getItemInHand(hand);
-
     if (!world.isClientSide()) {
         AABB box = user.getBoundingBox().inflate(10.0);
 

@@ -18,8 +18,6 @@ public class MjolnirItem extends MaceItem {
 
 @Override
 public InteractionResult use(Level world, Player user, InteractionHand hand) {
-    user.getItemInHand(hand);
-
     Vec3 dir = user.getLookAngle();
 
     double dashForce = 1.5;
